@@ -51,13 +51,13 @@ internal fun serializeCreateRouteOperationBody(context: ExecutionContext, input:
         val CLIENTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ClientToken"))
         val ROUTETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RouteType"))
         val SERVICEIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ServiceIdentifier"))
-        val TAGS_descriptor = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Tags"))
+        val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Tags"))
         val URIPATHROUTE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("UriPathRoute"))
         val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(CLIENTTOKEN_DESCRIPTOR)
             field(ROUTETYPE_DESCRIPTOR)
             field(SERVICEIDENTIFIER_DESCRIPTOR)
-            field(TAGS_descriptor)
+            field(TAGS_DESCRIPTOR)
             field(URIPATHROUTE_DESCRIPTOR)
         }
 
@@ -76,7 +76,7 @@ internal fun serializeCreateRouteOperationBody(context: ExecutionContext, input:
             // A null map omits Tags. An empty map still writes an empty JSON object. Entries
             // follow the map's own iteration order.
             input.tags?.let {
-                mapField(TAGS_descriptor) {
+                mapField(TAGS_DESCRIPTOR) {
                     for ((key, value) in it) {
                         entry(key, value)
                     }
